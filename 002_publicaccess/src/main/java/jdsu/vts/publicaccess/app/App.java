@@ -69,7 +69,7 @@ public class App {
         // and exits with status 1.
         for(int i=0;i<args.length && args[i].startsWith("-");i++){
             String arg = args[i];
-            log.info(" arg "+arg+"  arg val "+args[i+1]);
+            log.info(" arg "+arg+"  arg val "+(i+1 < args.length ? args[i+1] : ""));
             switch(arg){
                 case "--port":
                     jettyPort = Integer.parseInt(args[i+1]);

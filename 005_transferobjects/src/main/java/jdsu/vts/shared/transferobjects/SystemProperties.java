@@ -26,7 +26,7 @@ public class SystemProperties  extends  PropertiesBase {
 
 	
 	private static final String PROP_STR = "systemProperties";
-	private static String confFileName = "/acterna/storage/bert/export/workflows/test_controller/system.properties";
+	private static String confFileName = System.getProperty(PROP_STR, "/acterna/storage/bert/export/workflows/test_controller/system.properties");
 	private static Map<String,String> systemConf = null;
 	
 	 /**

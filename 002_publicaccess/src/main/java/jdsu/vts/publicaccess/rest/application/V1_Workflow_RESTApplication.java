@@ -14,6 +14,7 @@ import javax.ws.rs.core.Application;
 import jdsu.vts.auth.utils.SecurityInterceptor;
 import jdsu.vts.publicaccess.app.App;
 import jdsu.vts.publicaccess.core.V1_PublicAccessService;
+import jdsu.vts.publicaccess.rest.resources.V1_TrueSpeedApiVersions;
 import jdsu.vts.publicaccess.rest.resources.V1_TrueSpeedService;
 import jdsu.vts.publicaccesscore.webservices.rest.swagger.InternalSwaggerSpecFilter;
 import jdsu.vts.tcpcontrollerproxy.webservices.rest.resources.TCPControllerProxyApiVersion;
@@ -48,6 +49,7 @@ public class V1_Workflow_RESTApplication extends Application {
         singletons.add(tcpControllerProxyResource);
         singletons.add(tcpControllerProxyResourceV1);
         singletons.add(new TCPControllerProxyApiVersion());
+        singletons.add(new V1_TrueSpeedApiVersions());
         classes.add(SecurityInterceptor.class);
 
         // Swagger API
