@@ -42,7 +42,7 @@ import jdsu.vts.shared.transferobjects.V1_ProbeConnections;
 import jdsu.vts.shared.transferobjects.V1_Probes;
 import jdsu.vts.shared.transferobjects.V1_TestList;
 
-class Controller {
+public class Controller {
 
     /** Status the program reads as "the test is not in the database". */
     static final int NOT_FOUND = 12;
@@ -134,7 +134,7 @@ class Controller {
     }
 
     /** A TLS context with a key pair that keytool makes for this run. */
-    private static SSLContext selfSigned(String address) throws Exception {
+    public static SSLContext selfSigned(String address) throws Exception {
         File dir = Files.createTempDirectory("standin").toFile();
         File store = new File(dir, "controller.p12");
         char[] password = UUID.randomUUID().toString().toCharArray();
