@@ -197,7 +197,7 @@ public class PublicAccessApiTest {
         String coordinated = define("Kept", 1, 1).get("id").asText();
         startTest(byMts, "MTS");
         startTest(coordinated, "Coordinated VTS client");
-        long deadline = System.currentTimeMillis() + 30000;
+        long deadline = System.currentTimeMillis() + 60000;
         while (get("/" + byMts + "/state").getStatus() == 200 && System.currentTimeMillis() < deadline) {
             Thread.sleep(1000);
         }

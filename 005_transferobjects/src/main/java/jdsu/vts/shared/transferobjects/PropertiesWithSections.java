@@ -14,12 +14,11 @@ public class PropertiesWithSections extends Properties {
 
 	@Override
 	public synchronized Object put(Object key, Object value) {
-		String name = key.toString().trim();
-		String text = value.toString().trim();
-		if (name.startsWith("[") && name.endsWith("]") && text.isEmpty()) {
-			section = name.substring(1, name.length() - 1).trim();
+		String name = key.toString();
+		if (name.startsWith("[") && name.endsWith("]") && value.toString().isEmpty()) {
+			section = name.substring(1, name.length() - 1);
 			return null;
 		}
-		return super.put(section == null ? name : section + "." + name, text);
+		return super.put(section == null ? name : section + "." + name, value);
 	}
 }
