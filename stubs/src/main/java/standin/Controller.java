@@ -89,22 +89,16 @@ public class Controller {
         }
 
         /** When the run ends by itself: window-duration times num-windows seconds after start. */
-        long endsAt() throws IOException {
-            TruespeedParameters parameters = parameters();
+        long endsAt(TruespeedParameters parameters) {
             int duration = parameters.getTruespeedParameters().getWindowDuration();
             return startedAt + 1000L * duration * parameters.getTruespeedParameters().getNumberOfWindows();
-        }
-
-        /** The end of the run so far: the stop, the natural end, or now. */
-        long lastMoment() throws IOException {
-            return stoppedAt != 0 ? stoppedAt : Math.min(System.currentTimeMillis(), endsAt());
         }
 
         String status() throws IOException {
             if (startedAt == 0) {
                 return "scheduled";
             }
-            return stoppedAt != 0 || System.currentTimeMillis() >= endsAt() ? "stopped" : "running";
+            return stoppedAt != 0 || System.currentTimeMillis() >= endsAt(parameters()) ? "stopped" : "running";
         }
     }
 

@@ -85,7 +85,9 @@ class TaskExecutor {
         started.setTime(test.startedAt);
         started.setMessage("ENGINE_A test started");
         results.add(started);
-        long last = test.lastMoment();
+        // One clock reading decides both the windows passed and whether the run has ended.
+        long end = test.endsAt(parameters);
+        long last = test.stoppedAt != 0 ? test.stoppedAt : Math.min(System.currentTimeMillis(), end);
         int windows = duration <= 0 ? parameters.getTruespeedParameters().getNumberOfWindows()
                 : (int) Math.min(parameters.getTruespeedParameters().getNumberOfWindows(), (last - test.startedAt) / (1000L * duration));
         TruespeedResults done = new TruespeedResults();
@@ -102,7 +104,7 @@ class TaskExecutor {
             windowResult.setOriginator(EngineTrafficOriginator.ENGINE_A);
             done.getWindowResults().add(windowResult);
         }
-        if ("stopped".equals(test.status())) {
+        if (test.stoppedAt != 0 || last == end) {
             done.setTime(last);
             done.setParameters(parameters);
             results.add(done);
