@@ -189,6 +189,9 @@ public class PublicAccessApiTest {
         assertEquals(200, Running.send("DELETE", V1 + "/" + id, null).getStatus());
         assertEquals(409, get("/" + id + "/state").getStatus());
         assertEquals(409, get("/" + id + "/results").getStatus());
+        Response again = Running.send("DELETE", V1 + "/" + id, null);
+        assertEquals(409, again.getStatus());
+        assertEquals("TEST_INST_NOT_FOUND", Running.body(again).get("error_message").asText());
     }
 
     @Test

@@ -188,6 +188,7 @@ public class V1_TrueSpeedService {
     @ApiResponses(value = { @ApiResponse(code = 200, message = "Success"), @ApiResponse(code = 404, message = "Not Found") })
     @DELETE
     @Path("/{id}")
+    @Produces(MediaType.APPLICATION_JSON)
     public Response deleteTest(@PathParam("id") String id) {
         log.info("Delete test, id: " + id);
 
