@@ -187,7 +187,7 @@ public class Controller {
                     answer.put("status", NOT_FOUND);
                     answer.put("message", test == null ? "no test " + sha : "unknown action " + action);
                 } else {
-                    if (test.startedAt != 0 && "running".equals(test.status())) {
+                    if ("running".equals(test.status())) {
                         test.stoppedAt = System.currentTimeMillis();
                     }
                     answer.put("status", 0);
