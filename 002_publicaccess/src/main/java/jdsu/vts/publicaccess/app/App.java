@@ -65,17 +65,21 @@ public class App {
         ctrlIp = SystemProperties.getPropValue("LMAP", "controller_addr");
         ctrlPort = Integer.parseInt(SystemProperties.getPropValue("LMAP", "controller_port"));
         // Parsing stops at the first argument not starting with "-". Each option takes the next
-        // argument as its value, "-jar" included. Any other option, --help as well, prints usage
-        // and exits with status 1.
+        // argument as its value, "-jar" included. Any other option, --help as well, or an option
+        // missing its value prints usage and exits with status 1.
         for(int i=0;i<args.length && args[i].startsWith("-");i++){
             String arg = args[i];
             log.info(" arg "+arg+"  arg val "+(i+1 < args.length ? args[i+1] : ""));
             switch(arg){
                 case "--port":
+                    if(i+1 == args.length) {
+                        printHelp();
+                        System.exit(1);
+                    }
                     jettyPort = Integer.parseInt(args[i+1]);
                     break;
                 case "--ip":
-                    publicAccessIp = args[i+1];
+                    publicAccessIp = i+1 < args.length ? args[i+1] : null;
                     if(publicAccessIp == null || publicAccessIp.trim().isEmpty()) {
                         log.error("Server IP not provided for public access. System exit.");
                         printHelp();

@@ -35,9 +35,11 @@ public class AppStartTest {
     }
 
     @Test
-    public void helpOrAnUnknownOptionPrintsUsage() throws Exception {
+    public void helpAnUnknownOptionOrAMissingValuePrintsUsage() throws Exception {
         String usage = "Usage: java -jar PublicAccess.jar [--help] [--port <port>] [--ip <ip>]";
         assertTrue(run(1, "--help").contains(usage));
         assertTrue(run(1, "--verbose", "yes").contains(usage));
+        assertTrue(run(1, "--port").contains(usage));
+        assertTrue(run(1, "--port", "30080", "--ip").contains(usage));
     }
 }
