@@ -36,7 +36,7 @@ public class PublicAccessApiTest {
 
     static Response startTest(String id, String device) {
         return Running.send(Running.plain(V1 + "/" + id).header("Device-Type", device)
-                .header("X-Forwarded-For", "10.0.0.7,198.51.100.4"), "PUT", "{}");
+                .header("X-Forwarded-For", "10.0.0.7, 198.51.100.4"), "PUT", "{}");
     }
 
     static Response get(String path) throws Exception {

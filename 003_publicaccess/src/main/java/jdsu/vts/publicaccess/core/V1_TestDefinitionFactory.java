@@ -193,7 +193,7 @@ public class V1_TestDefinitionFactory {
             return;
         }
 
-        String cleanOptionStr = lmapOptionStr.replaceAll("\\\"", "\"");
+        String cleanOptionStr = lmapOptionStr.replace("\\\"", "\"");
         processTruespeedOption(testDefinition, cleanOptionStr);
     }
 

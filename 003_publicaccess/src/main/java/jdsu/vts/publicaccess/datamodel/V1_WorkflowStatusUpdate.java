@@ -25,7 +25,7 @@ public class V1_WorkflowStatusUpdate extends V1_WorkflowResults {
 		//Convert ENGINE_A and ENGINE_B to DOWNSTREAM and UPSTREAM
 		if(message.contains("ENGINE_A"))
 			message = message.replaceAll("ENGINE_A", "DOWNSTREAM");
-		else if (message.contains("ENGINE_B"))
+		if (message.contains("ENGINE_B"))
 			message = message.replaceAll("ENGINE_B", "UPSTREAM");
 	}
 

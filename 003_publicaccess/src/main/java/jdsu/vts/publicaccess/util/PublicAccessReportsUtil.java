@@ -58,7 +58,7 @@ public class PublicAccessReportsUtil {
 								trueSpeedParameters.setNum_windows(trueSpeedGlobalParams.getNumberOfWindows());
 								trueSpeedParameters
 										.setRun_saturation_window(trueSpeedGlobalParams.getRunSaturationWindow());
-								trueSpeedParameters.setTos_dscp(trueSpeedParameters.getTos_dscp());
+								trueSpeedParameters.setTos_dscp(mapper.writeValueAsString(trueSpeedGlobalParams.getTosDscp()));
 							}
 						}
 					}

@@ -482,15 +482,18 @@ public class PublicAccessUtil {
     
     /**
      * Returns the first IPv4 address of the interface named by Environment/mgmt_ifc_name, or ""
-     * when it has none. It is called several times per test build, so each call reads the
-     * interface again.
+     * when it has none or there is no such interface. It is called several times per test build,
+     * so each call reads the interface again.
      */
     public String getManagementIp() {
         String mgmtIp = "";
         try {
             String mgmtIfaceName = SystemProperties.getPropValue("Environment","mgmt_ifc_name");
             log.info("getMgmtIntfIp: mgmtIfaceName="+mgmtIfaceName);
-            NetworkInterface mgmtIface = NetworkInterface.getByName(mgmtIfaceName);
+            NetworkInterface mgmtIface = mgmtIfaceName == null ? null : NetworkInterface.getByName(mgmtIfaceName);
+            if (mgmtIface == null) {
+                return mgmtIp;
+            }
             Enumeration<InetAddress> inetAddress = mgmtIface.getInetAddresses();
 
             InetAddress currentAddress;

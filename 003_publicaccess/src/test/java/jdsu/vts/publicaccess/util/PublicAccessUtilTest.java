@@ -13,6 +13,7 @@ import java.util.List;
 
 import jdsu.vts.publicaccess.datamodel.V1_DSCPParameter;
 import jdsu.vts.publicaccess.datamodel.V1_LMAPConfigBase;
+import jdsu.vts.publicaccess.datamodel.V1_LMAPOption;
 import jdsu.vts.publicaccess.datamodel.V1_LMAPSchedule;
 import jdsu.vts.publicaccess.datamodel.V1_TOSParameter;
 import jdsu.vts.publicaccess.datamodel.V1_TestDefinition;
@@ -50,14 +51,19 @@ public class PublicAccessUtilTest {
         return list;
     }
 
-    static V1_LMAPConfigBase config(V1_TestDefinition definition) {
+    public static V1_LMAPConfigBase config(V1_TestDefinition definition) {
         return PublicAccessUtil.getInstance().getLMAPTestConfig(definition, probes(), "0.0.0.0", 443, "127.0.0.1");
+    }
+
+    /** The TrueSpeed schedule's "truespeed" option. */
+    public static V1_LMAPOption option(V1_LMAPConfigBase config) {
+        V1_LMAPSchedule schedule = config.getConfig().get(0).getPrimaryConfig().getLmap().getSchedules().getSchedule().get(0);
+        return schedule.getAction().get(0).getOption().get(0);
     }
 
     /** The truespeed-parameters of the TrueSpeed schedule's "truespeed" option. */
     static JsonNode parameters(V1_TestDefinition definition) throws Exception {
-        V1_LMAPSchedule schedule = config(definition).getConfig().get(0).getPrimaryConfig().getLmap().getSchedules().getSchedule().get(0);
-        String option = schedule.getAction().get(0).getOption().get(0).getValue();
+        String option = option(config(definition)).getValue();
         return new ObjectMapper().readTree(option).get("truespeed:truespeed").get("truespeed-parameters");
     }
 
@@ -88,6 +94,8 @@ public class PublicAccessUtilTest {
         dscp.setDscp(46);
         definition.setTosDscp(dscp);
         assertEquals("{\"type\":\"dscp\",\"dscp\":46}", parameters(definition).get("tos-dscp").toString());
+        assertEquals("{\"type\":\"dscp\",\"dscp\":46}",
+                PublicAccessReportsUtil.getInstance().getTrueSpeedParameters(option(config(definition)).getValue()).getTos_dscp());
         V1_TOSParameter tos = new V1_TOSParameter();
         tos.setTos(4);
         definition.setTosDscp(tos);

@@ -145,7 +145,7 @@ public class V1_TrueSpeedService {
         }
         else {
             log.info("X-FORWARDED-FOR: " + clientForwardedIp);
-            String[] clientPrivateIpList = clientForwardedIp.split(",");
+            String[] clientPrivateIpList = clientForwardedIp.split("\\s*,\\s*");
             clientPublicIp = clientPrivateIpList[clientPrivateIpList.length - 1];
             if (clientPrivateIpList.length > 1) {
                 clientPrivateIp = clientPrivateIpList[0];
@@ -340,6 +340,9 @@ public class V1_TrueSpeedService {
             try {
                 testDef = service_.getTestDefinition(id);
             } catch (Throwable t) {
+                return Response.status(Response.Status.BAD_REQUEST).entity("Error message").build();
+            }
+            if (testDef == null) {
                 return Response.status(Response.Status.BAD_REQUEST).entity("Error message").build();
             }
             testType = testDef.getTestType();
