@@ -99,8 +99,8 @@ public class CVlanParameter {
 	}
 	
 	/**
-	 * Once eTpid is set, it overwrites tpidString here, so the enum wins over any string set
-	 * later.
+	 * Once eTpid is set, it overwrites tpidString here, so an enum set later wins over the
+	 * string.
 	 */
 	public String getTPIDString () {
 	    if (eTpid != null) {
@@ -110,10 +110,11 @@ public class CVlanParameter {
 	}
 	
 	/**
-	 * Does not clear eTpid, so a previously resolved enum still wins in both getters.
+	 * Clears eTpid, so the next getETPID resolves it from the new text.
 	 */
 	public void setTPIDString(String tpid) {
 	    tpidString = tpid;
+	    eTpid = null;
 	}
 	
 	public ETPID getETPID() {

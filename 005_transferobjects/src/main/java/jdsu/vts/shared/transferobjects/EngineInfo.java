@@ -115,7 +115,7 @@ public class EngineInfo {
      * instead of failing to map into an int.
      */
     @Min(0)
-    @Max(value = 65536,  message = "<value> exceeds 65536")
+    @Max(value = 65535,  message = "<value> exceeds 65535")
     @JsonSetter (nulls=Nulls.SKIP)
     private int port;
     

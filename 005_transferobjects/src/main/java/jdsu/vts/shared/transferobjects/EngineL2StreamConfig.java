@@ -52,6 +52,7 @@ public class EngineL2StreamConfig {
 			this.value = value;
 		}
 		
+		@JsonValue
 		public String getValue() {
 			return value;
 		}

@@ -10,7 +10,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @JsonRootName(value="l1bert:l1bert")
-@XmlRootElement(name="libert:l1bert")
+@XmlRootElement(name="l1bert:l1bert")
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class L1BertParameters implements ParameterBase {	
 	/**

@@ -293,6 +293,13 @@ public class L1BertTestResults implements Cloneable{
     @JsonProperty("pattern-loss")
 	private long patternLoss;			
 	
+	public long getPatternLoss() {
+    	return this.patternLoss;
+    }
+    public void setPatternLoss(long patternLoss) {
+    	this.patternLoss = patternLoss;
+    }
+	
 	@XmlAttribute(name="pattern-loss-sec")
     @JsonProperty("pattern-loss-sec")
 	private long patternLossSec;				

@@ -118,9 +118,9 @@ public class LMAPReportResult {
 	}
 	
 	public void setTag( List<String> tag ){
-		// Appends to the current tags instead of replacing them, so calling it twice keeps both
-		// sets. A null argument throws NullPointerException.
-		this.tag.addAll( tag );
+		// Replaces the current tags with a copy of the given list, which may be the object's own.
+		// A null argument throws NullPointerException.
+		this.tag = new ArrayList<String>( tag );
 	}
 	
 	public List<LMAPReportTable> getTable(){

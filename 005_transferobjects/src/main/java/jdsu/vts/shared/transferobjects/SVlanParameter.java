@@ -122,6 +122,7 @@ public class SVlanParameter {
 	
 	public void setTPIDString(String tpidString) {
 		this.tpidString = tpidString;
+		this.eTpid = null;
 	}
 	
     /**

@@ -86,7 +86,7 @@ public class V1_TCPResults implements Cloneable
 		// ArrayIndexOutOfBoundsException, and a null algorithm throws NullPointerException.
 		rtdAlgorithm = RtdAlgorithm.values()[newResult.getRtdAlgorithm().ordinal()];
 		rtdCur = newResult.getRtdCur();
-		rtdAvg = newResult.getRtdCur();
+		rtdAvg = newResult.getRtdAvg();
 		throughputAvg = newResult.getThroughputAvg();
 		throughputCur = newResult.getThroughputCur();
 		throughputPeak = newResult.getThroughputPeak();

@@ -108,14 +108,15 @@ public class VlanParameter {
 	}
 
 	public String getTPIDString() {
-		// Once the enum is set it wins: tpidString is rewritten from it, replacing any string set
-		// since.
+		// Once the enum is set it wins: tpidString is rewritten from it. Setting a string clears
+		// the enum.
 		if( null != this.eTpid ) this.tpidString = this.eTpid.getValue();
 		return this.tpidString;
 	}
 
 	public void setTPIDString(String tpidString) {
 		this.tpidString = tpidString;
+		this.eTpid = null;
 	}
 	
 	public ETPID getETPID() {

@@ -99,7 +99,7 @@ public class Y1564L2StreamConfig
     //Frame size for SPT measurement
 	@Min(64)
 	@Max(9000)
-    @XmlAttribute(name = "sct-frame-size-list")
+    @XmlAttribute(name = "spt-frame-size-list")
     @JsonProperty("spt-frame-size-list") 
     @JsonInclude(JsonInclude.Include.NON_EMPTY)
     private int sptFrameSize;
@@ -156,10 +156,10 @@ public class Y1564L2StreamConfig
 	}
 
 	/**
-	 * Fields not set here keep Java defaults (null or 0), not the values from the no-argument
-	 * constructor.
+	 * Fields not set here keep the defaults of the no-argument constructor.
 	 */
 	public Y1564L2StreamConfig(int vlanId, int vlanPriority) {
+		this();
 		this.vlanId = vlanId;
 		this.vlanPriority = vlanPriority;
 		this.isDeiEnabled = false;
@@ -167,6 +167,7 @@ public class Y1564L2StreamConfig
 	}
 
 	public Y1564L2StreamConfig(int vlanId, int vlanPriority, boolean isDeiEnabled, String tpidString) {
+		this();
 		this.vlanId = vlanId;
 		this.vlanPriority = vlanPriority;
 		this.isDeiEnabled = isDeiEnabled;
@@ -292,6 +293,7 @@ public class Y1564L2StreamConfig
 	
     public void setTPIDString(String tpidString) {
     	this.tpidString = tpidString;
+    	this.eTpid = null;
     }
 
 	public ETPID getETPID() {

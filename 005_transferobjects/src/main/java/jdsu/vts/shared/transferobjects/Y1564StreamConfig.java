@@ -69,7 +69,7 @@ public class Y1564StreamConfig
     @Digits(integer = 6, fraction = 2)
     @XmlAttribute(name = "eir-from-engine-b")
     @JsonProperty(value = "eir-from-engine-b")
-    private int eirFromEngineB;
+    private float eirFromEngineB;
     
     @XmlAttribute(name = "run-policing-from-engine-a")
     @JsonProperty(value = "run-policing-from-engine-a")
@@ -209,12 +209,12 @@ public class Y1564StreamConfig
         this.eirFromEngineA = eirFromEngineA;
     }
 
-    public int getEirFromEngineB()
+    public float getEirFromEngineB()
     {
         return eirFromEngineB;
     }
 
-    public void setEirFromEngineB(int eirFromEngineB)
+    public void setEirFromEngineB(float eirFromEngineB)
     {
         this.eirFromEngineB = eirFromEngineB;
     }
