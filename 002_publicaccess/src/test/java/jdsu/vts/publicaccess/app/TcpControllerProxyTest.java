@@ -8,6 +8,9 @@ import com.fasterxml.jackson.databind.JsonNode;
 import javax.ws.rs.client.Invocation;
 import javax.ws.rs.core.Response;
 
+import jdsu.vts.shared.transferobjects.EngineIperfResults;
+import jdsu.vts.tcpcontrollerproxy.webservices.rest.application.V2_TCPControllerProxyTest;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -96,6 +99,22 @@ public class TcpControllerProxyTest {
         assertEquals(304, tagged(path, null).getStatus());
         putResult(path, "RUNNING", "10.0.0.5", "203.0.113.1");
         assertEquals("\"1\"", tagged(path, null).getHeaderString("ETag"));
+    }
+
+    @Test
+    public void resultsPostedTogetherAreAllKept() throws Exception {
+        create("together");
+        V2_TCPControllerProxyTest test = V2_TCPControllerProxyTest.getTests().get("together");
+        Runnable post = () -> {
+            for (int i = 0; i < 5000; i++) {
+                test.setResults(new EngineIperfResults());
+            }
+        };
+        Thread other = new Thread(post);
+        other.start();
+        post.run();
+        other.join();
+        assertEquals(10000, test.getResults().size());
     }
 
     @Test

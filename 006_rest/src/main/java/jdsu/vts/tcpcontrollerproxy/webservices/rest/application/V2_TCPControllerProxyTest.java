@@ -75,7 +75,7 @@ public class V2_TCPControllerProxyTest {
         return results;
     }
 
-    public void setSetups(ArrayList<EngineIperfSetups> setup) {
+    public synchronized void setSetups(ArrayList<EngineIperfSetups> setup) {
         for (EngineIperfSetups s : setup) {
             // Appending at size()+1 keeps keys consecutive, e.g. 3 stored plus 2 new gives keys 4
             // and 5.
@@ -91,7 +91,7 @@ public class V2_TCPControllerProxyTest {
         return previousEtag;
     }
 
-    public void setResults(EngineIperfResults result) {
+    public synchronized void setResults(EngineIperfResults result) {
         results.put(results.size() + 1, result);
     }
 

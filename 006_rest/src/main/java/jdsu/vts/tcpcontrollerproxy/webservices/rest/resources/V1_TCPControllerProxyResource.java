@@ -147,10 +147,9 @@ public class V1_TCPControllerProxyResource {
         int index = 0;
         boolean first = true;
 
-        if (clientSequence != null) {
-           // Strips surrounding quotes; a value that is not a number makes parseInt throw
-           // NumberFormatException out of this method.
-           clientSequence = clientSequence.replaceAll("^\"|\"$", "");
+        if (clientSequence != null && !clientSequence.equals("*")) {
+           // Strips a weak W/ prefix and surrounding quotes; "*" is taken as no tag.
+           clientSequence = clientSequence.replaceAll("^(W/)?\"|\"$", "");
            index = Integer.parseInt(clientSequence);
            first = false;
            int previousEtag = test.getPreviousEtag();

@@ -89,14 +89,11 @@ public class V2_TCPControllerProxyResource {
 	@Path("/{id}")
     @Produces(MediaType.APPLICATION_JSON)
 	public Response addTest(@PathParam("id") String id) {
-	    V2_TCPControllerProxyTest test = tests.get(id);
+	    V2_TCPControllerProxyTest test = tests.putIfAbsent(id, new V2_TCPControllerProxyTest(id));
 	    // A duplicate id returns 409 and leaves the existing test untouched.
 	    if (test != null) {
 	        return Response.status(Status.CONFLICT).build();
 	    }
-	    test = new V2_TCPControllerProxyTest(id);
-
-		tests.put(id, test);
 		log.info("Proxy v2 id:"+id+" is created.");
 		return Response.status(Status.CREATED).build();
 	}
@@ -225,11 +222,11 @@ public class V2_TCPControllerProxyResource {
         String clientSequence = req.getHeader(HttpHeaders.IF_NONE_MATCH);
         boolean first = true;
         int index = 0;
-        if (clientSequence != null) {
-            // Surrounding quotes are stripped so a tag sent back as "3" parses as 3. Any other
-            // form, such as a weak W/ tag or "*", makes Integer.parseInt throw
-            // NumberFormatException, which leaves this method unhandled.
-            clientSequence = clientSequence.replaceAll("^\"|\"$", "");
+        // A "*" tag is taken as no tag.
+        if (clientSequence != null && !clientSequence.equals("*")) {
+            // A weak W/ prefix and surrounding quotes are stripped so a tag sent back as "3" or
+            // W/"3" parses as 3.
+            clientSequence = clientSequence.replaceAll("^(W/)?\"|\"$", "");
             index = Integer.parseInt(clientSequence);
             first = false;
             // A client tag equal to or above the current count means nothing newer exists.
@@ -305,8 +302,8 @@ public class V2_TCPControllerProxyResource {
         String clientSequence = req.getHeader(HttpHeaders.IF_NONE_MATCH);
         boolean first = true;
         int index = 0;
-        if (clientSequence != null) {
-            clientSequence = clientSequence.replaceAll("^\"|\"$", "");
+        if (clientSequence != null && !clientSequence.equals("*")) {
+            clientSequence = clientSequence.replaceAll("^(W/)?\"|\"$", "");
             index = Integer.parseInt(clientSequence);
             first = false;
             // A client tag equal to or above the current setup count returns 304.
