@@ -30,7 +30,7 @@ public class V1_TestDefinitionFactoryTest {
 
     @Test
     public void escapedQuotesInTheStoredOptionAreRead() {
-        System.setProperty("systemProperties", "../002_publicaccess/conf/system.properties");
+        System.setProperty("systemProperties", "../publicaccess/conf/system.properties");
         V1_TestDefinition definition = new V1_TestDefinition();
         definition.setConnections(6);
         V1_LMAPQueryConfig stored = new V1_LMAPQueryConfig();

@@ -32,7 +32,7 @@ public class PublicAccessUtilTest {
 
     @BeforeClass
     public static void settings() {
-        System.setProperty("systemProperties", "../002_publicaccess/conf/system.properties");
+        System.setProperty("systemProperties", "../publicaccess/conf/system.properties");
     }
 
     static V1_TestList probes() {
