@@ -63,12 +63,9 @@ public class SecurityInterceptor implements ContainerRequestFilter {
 
         log.trace("Incoming request has 'Device-Type' set to " + deviceType);
 
-        String name;
-        String localKey;
-
-        name = "default";
+        String name = "default";
         // The key depends only on the device type's salt, so every client of one type shares it.
-        localKey = salt + "NzRiOTJjN2Rj";
+        String localKey = salt + "NzRiOTJjN2Rj";
 
         String signatureComputeString = AuthUtils.createSignatureString(requestContext);
 
