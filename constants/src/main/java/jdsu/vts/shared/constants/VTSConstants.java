@@ -87,7 +87,7 @@ public class VTSConstants {
 	 */
 	public static final String VTS_SERVER_MODE_IN_C2S_TEST = "AVAILABLE";
 	public static final String VTS_SERVER_MODE_IN_S2S_TEST = "RESERVED";
-	public static final String VTS_SEVER_S2S_SHADOW_TEST  = "SERVER-";
+	public static final String VTS_SERVER_S2S_SHADOW_TEST  = "SERVER-";
 	
 
 	//Config failure messages
