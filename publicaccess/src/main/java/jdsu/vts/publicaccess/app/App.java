@@ -95,7 +95,7 @@ public class App {
             // Skip the value this option consumed.
             i++;
         }
-        final InetSocketAddress inertAddr = new InetSocketAddress(publicAccessIp, jettyPort);
+        final InetSocketAddress serverAddress = new InetSocketAddress(publicAccessIp, jettyPort);
         log.info("*PublicaccessType: *Server IP :" + publicAccessIp + "  *Server Port:" + jettyPort);
 
         log.info("*PublicaccessType: *ctrlIp:" + ctrlIp + "  *ctrlPort:" + ctrlPort);
@@ -125,7 +125,7 @@ public class App {
         HandlerList handlers = new HandlerList();
         handlers.addHandler(context);
         handlers.addHandler(swagger);
-        Server jettyServer = new Server(inertAddr);
+        Server jettyServer = new Server(serverAddress);
         jettyServer.setHandler(handlers);
         // Setup Swagger.
         BeanConfig beanConfig = new BeanConfig();
