@@ -22,7 +22,7 @@ public class TCPControllerProxyApiVersion {
     /**
      * Body served when the resource file cannot be read.
      */
-    private static final String version = "{\"versions\":[{\"id\":\"unknown\",\"status\":\"UNKNOWN\"," +
+    private static final String fallbackApiVersions = "{\"versions\":[{\"id\":\"unknown\",\"status\":\"UNKNOWN\"," +
                                           "\"links\":[{\"href\":\"/v1\",\"rel\":\"self\"}]}]}";
 
     private static String apiVersions;
@@ -43,7 +43,7 @@ public class TCPControllerProxyApiVersion {
 
         } catch (NullPointerException | IOException e) {
             log.warn("File or Class not found " + e.getMessage());
-            apiVersions = version;
+            apiVersions = fallbackApiVersions;
         } finally {
             if (iStream != null) {
                 try {
