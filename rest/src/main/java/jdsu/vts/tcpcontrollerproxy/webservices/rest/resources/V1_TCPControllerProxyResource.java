@@ -178,11 +178,9 @@ public class V1_TCPControllerProxyResource {
             // EngineTCPSetups has its own V1_TCPSetups constructor; other setup types use the
             // general one.
             if (value instanceof EngineTCPSetups) {
-                V1_TCPSetups oldValue = new V1_TCPSetups((EngineTCPSetups) value);
-                oldValues.add(oldValue);
+                oldValues.add(new V1_TCPSetups((EngineTCPSetups) value));
             } else {
-               V1_TCPSetups oldValue = new V1_TCPSetups(value);
-               oldValues.add(oldValue);
+               oldValues.add(new V1_TCPSetups(value));
             }
         }
         // One value per test, not per client; it feeds the adjustment above on the next request.
