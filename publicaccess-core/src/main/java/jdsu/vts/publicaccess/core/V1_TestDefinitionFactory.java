@@ -147,7 +147,7 @@ public class V1_TestDefinitionFactory {
 
         // The first config entry must be a V1_LMAPConfig; any other type throws
         // ClassCastException.
-        V1_LMAPConfig lmapConfig = (V1_LMAPConfig) configBase.getConfig().get(0);
+        V1_LMAPConfig lmapConfig = configBase.getConfig().get(0);
         V1_LMAPBase lmapBase = lmapConfig.getPrimaryConfig();
         if (lmapBase == null) {
             return null;
@@ -233,10 +233,9 @@ public class V1_TestDefinitionFactory {
             return;
         }
             
-        // The cast to Object lets instanceof compile against any declared type. A TOS parameter
-        // maps to V1_TOSParameter, and every other type is treated as DSCP, with the same value
-        // copied across.
-        if ((Object) params.getTosDscp() instanceof TOSParameter) {
+        // A TOS parameter maps to V1_TOSParameter, and every other type is treated as DSCP, with
+        // the same value copied across.
+        if (params.getTosDscp() instanceof TOSParameter) {
             V1_TOSParameter tos = new V1_TOSParameter();
             tos.setTos(params.getTosDscp().getValue());
             testDefinition.setTosDscp(tos);

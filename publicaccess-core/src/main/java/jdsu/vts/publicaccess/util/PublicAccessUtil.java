@@ -443,14 +443,14 @@ public class PublicAccessUtil {
         try {
             if (maList != null) {
                 ArrayList<V1_Probes> probeList = maList.getProbeList();
-                Iterator iter = probeList.iterator();
+                Iterator<V1_Probes> iter = probeList.iterator();
                 while (probeName == null && iter.hasNext()) {
-                    V1_Probes probes = (V1_Probes) iter.next();
+                    V1_Probes probes = iter.next();
                     if (probes != null) {
                         List<V1_ProbeConnections> connectionList = probes.getConnections();
-                        Iterator connIter = connectionList.iterator();
+                        Iterator<V1_ProbeConnections> connIter = connectionList.iterator();
                         while (connIter.hasNext()) {
-                            V1_ProbeConnections connections = (V1_ProbeConnections) connIter.next();
+                            V1_ProbeConnections connections = connIter.next();
                             if (connections.getType() != null && connections.getType().equalsIgnoreCase("probe")) {
                                 String uri = connections.getUri();
                                 if (uri != null) {

@@ -160,7 +160,7 @@ public class V1_TrueSpeedService {
 
         respObj = service_.startTest(id, deviceType, clientPublicIp, clientPrivateIp);
         if (respObj instanceof GenericError) {
-            log.info("Conflict:" + ((GenericError) respObj).toString());
+            log.info("Conflict:" + respObj.toString());
             return Response.status(Response.Status.CONFLICT).entity(respObj).build();
         }
 
