@@ -2,7 +2,6 @@ package jdsu.vts.publicaccess.core;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.jaxrs.json.JacksonJaxbJsonProvider;
-import com.google.gson.JsonArray;
 
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -181,39 +180,32 @@ public class V1_PublicAccessService {
         	V1_TestStatus testStatus = response.readEntity(V1_TestStatus.class);
     	  	if (testStatus.getStatus() == 0) {
     	  		String sha = testStatus.getId();
-    	  		String scheduleId = "";
-                TestControllerIds testCtrlIdObj = 
+                respObj =
                 			new TestControllerIds(sha, getScheduleId(sha));
-                respObj = testCtrlIdObj;
                 
     	  	} else if (testStatus.getStatus() == 12) {
-    	  		GenericError genErrObj =
+    	  		respObj =
     	  				new GenericError("GenericError", "TEST_NOT_FOUND_IN_DATABASE");
-    	  		respObj = genErrObj;
     	  	} else if (testStatus.getStatus() == 13) {
-    	  		GenericError genErrObj =
+    	  		respObj =
     	  				new GenericError("GenericError", "TEST_NOT_FOUND_IN_DATABASE");
-    	  		respObj = genErrObj;
     	  	} else if (testStatus.getStatus() == 14) {
-    	  		GenericError genErrObj =
+    	  		respObj =
     	  				new GenericError("GenericError", "TEST_DATABASE_READ_ERROR");
-    	  		respObj = genErrObj;
     	  	} else if (testStatus.getStatus() == 46) {
-    	  		GenericError genErrObj = null;
     	  		if (testStatus.getMessage().contains("expired")) {
-    	  			genErrObj =
+    	  			respObj =
         	  				new GenericError("GenericError", "TEST_EXPIRED_ERROR");
     	  		} else if (testStatus.getMessage().contains("license")) {
-    	  			genErrObj =
+    	  			respObj =
     	  				new GenericError("GenericError", "TEST_CLIENT_NOT_OPTIONED");
     	  		} else if (testStatus.getMessage().contains("maximum execution count")) {
-    	  			genErrObj =
+    	  			respObj =
       	  				new GenericError("GenericError", "TEST_EXCEEDED_MAXIMUM_EXECUTION_COUNT");
 	  			} else {
-    	  			genErrObj =
+    	  			respObj =
       	  				new GenericError("GenericError", "TEST_MESSAGE_MAPPING_ERROR");
     	  		}
-    	  		respObj = genErrObj;
     	  	}
         } else {
         	log.error("startTest: Failed status=" + response.getStatus() + 
@@ -236,14 +228,12 @@ public class V1_PublicAccessService {
         if (response.getStatus() == Response.Status.OK.getStatusCode()) {
     		V1_TestStatus testStatus = response.readEntity(V1_TestStatus.class);
     	  	if (testStatus.getStatus() == 0) {
-    	  		TestControllerState testCtrlStateObj =
+    	  		respObj =
     	  				new TestControllerState(id, TestControllerStateEnum.STOPPED, testStatus.getMessage());
-    	  		respObj = testCtrlStateObj;
         	  	
     	  	} else {
-    	  		GenericError genErrObj =
+    	  		respObj =
     	  				new GenericError("GenericError", "cannot find the specified SHA1 instance");
-    	  		respObj = genErrObj;
     	  	}
         }
     	response.close();
@@ -465,20 +455,18 @@ public class V1_PublicAccessService {
         	testStatus = response.readEntity(V1_TestStatus.class);
         } catch (Exception e) {
         	log.error("Exception ", e);
-    		GenericError genErrObj = new GenericError(
+    		respObj = new GenericError(
     				"GenericError",
     				"ExceptionMessage");     
-    		respObj = genErrObj;
         }
     	
         if (testStatus != null) {
             if (testStatus.getStatus() == 0) {
             	respObj = getTestDefinition(testStatus.getSha());
             } else {
-        		GenericError genErrObj = new GenericError(
+        		respObj = new GenericError(
         				"GenericError",
         				testStatus.getMessage());     
-        		respObj = genErrObj;
             }
         }
         return respObj;
@@ -598,8 +586,6 @@ public class V1_PublicAccessService {
 
     public V1_TestDefinitionList getAllTestDefinitionList()
             throws Throwable {
-
-        JsonArray respJson = null;
 
         V1_TestDefinitionList defnList = new V1_TestDefinitionList();
         log.info("===>getTestDefinitionList ");
