@@ -384,7 +384,7 @@ public class V1_PublicAccessService {
 		    request.accept(MediaType.APPLICATION_JSON);
 
 		    Response response = request.get();
-		    if (response.getStatus() != 200) {
+		    if (response.getStatus() != Response.Status.OK.getStatusCode()) {
 			throw new RuntimeException("Failed : HTTP error code : "
 				+ response.getStatus());
 		    }
@@ -410,7 +410,7 @@ public class V1_PublicAccessService {
 		    request.accept(MediaType.APPLICATION_JSON);
 
 		    Response response = request.get();
-		    if (response.getStatus() != 200) {
+		    if (response.getStatus() != Response.Status.OK.getStatusCode()) {
 	    		throw new RuntimeException("Failed : HTTP error code : "
     					+ response.getStatus());
     	    }
@@ -445,7 +445,7 @@ public class V1_PublicAccessService {
         }
         Response response = request.post(Entity.entity(respObj, MediaType.APPLICATION_JSON));
         
-        if (response.getStatus() != 200) {
+        if (response.getStatus() != Response.Status.OK.getStatusCode()) {
              	throw new RuntimeException("Failed : HTTP error code : "
                 + response.getStatus());
         }
@@ -493,7 +493,7 @@ public class V1_PublicAccessService {
 			}
 			
 		    Response response = request.put(Entity.entity(reqObj, MediaType.APPLICATION_JSON));
-			if (response.getStatus() != 200) {
+			if (response.getStatus() != Response.Status.OK.getStatusCode()) {
 				throw new RuntimeException("Failed : HTTP error code : "
 					+ response.getStatus());
 			} else {
@@ -517,7 +517,7 @@ public class V1_PublicAccessService {
             Invocation.Builder request = getRequest(requestURL);
             request.accept(MediaType.APPLICATION_JSON);
             Response response = request.delete();
-            if (response.getStatus() != 200) {
+            if (response.getStatus() != Response.Status.OK.getStatusCode()) {
                 throw new RuntimeException("Failed : HTTP error code : "
                         + response.getStatus());
             }
@@ -546,7 +546,7 @@ public class V1_PublicAccessService {
             log.info("Query config request url : " + requestURL);
             request.accept(MediaType.APPLICATION_JSON);
 			Response response = request.get();
-			if (response.getStatus() != 200) {
+			if (response.getStatus() != Response.Status.OK.getStatusCode()) {
 				throw new RuntimeException("Failed : HTTP error code : "
 						+ response.getStatus());
 			}

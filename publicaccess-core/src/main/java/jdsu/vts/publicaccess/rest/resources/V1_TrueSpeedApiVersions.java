@@ -56,19 +56,19 @@ public class V1_TrueSpeedApiVersions  {
             V1_PublicAccessApiVersions apiVersion = API_VERSION;
             if (apiVersion != null)
             {
-				return Response.status(200).entity(apiVersion).build();
+				return Response.status(Response.Status.OK).entity(apiVersion).build();
             }
             else
     		{
     			// With no version list the client gets 403 and a plain text body, not JSON.
-    			return Response.status(403).entity("No Response received").build();
+    			return Response.status(Response.Status.FORBIDDEN).entity("No Response received").build();
     		}
 		}
 		catch (Throwable t)
 		{
 			log.error("ERROR", t);
 			// Any Throwable, errors included, is logged and answered with the same 403.
-			return Response.status(403).entity("Error Message").build();
+			return Response.status(Response.Status.FORBIDDEN).entity("Error Message").build();
 		}
 	}
 
