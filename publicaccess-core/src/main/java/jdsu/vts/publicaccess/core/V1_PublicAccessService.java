@@ -114,7 +114,7 @@ public class V1_PublicAccessService {
     
     private HostnameVerifier hostnameVerifier = new HostnameVerifier() {
         @Override
-        public boolean verify(String arg0, SSLSession arg1) {
+        public boolean verify(String hostname, SSLSession session) {
             return true;
         }
     };

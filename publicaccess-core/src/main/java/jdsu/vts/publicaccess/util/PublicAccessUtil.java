@@ -242,13 +242,13 @@ public class PublicAccessUtil {
             lmapOptionList.add(lmapPhyIdOption);
             lmapOptionList.add(lmapResultsOption);
             trueSpeedAction.setOption(lmapOptionList);
-            List<String> destinationStr = new ArrayList<String>();
+            List<String> destinations = new ArrayList<String>();
             // These destination names must match the schedule names set in getFinalResultsSchedule
             // and getPeriodicRtResultsSchedule. Otherwise the action has no result schedules to
             // feed.
-            destinationStr.add(testDefinition.getTestName() + "-"+"results-immediate-final");
-            destinationStr.add(testDefinition.getTestName() + "-"+"results-periodic-rt");
-            trueSpeedAction.setDestination(destinationStr);
+            destinations.add(testDefinition.getTestName() + "-"+"results-immediate-final");
+            destinations.add(testDefinition.getTestName() + "-"+"results-periodic-rt");
+            trueSpeedAction.setDestination(destinations);
             lmapActionList.add(trueSpeedAction);
             schedule.setAction(lmapActionList);
         } catch (Exception e) {
@@ -494,11 +494,11 @@ public class PublicAccessUtil {
             if (mgmtIface == null) {
                 return mgmtIp;
             }
-            Enumeration<InetAddress> inetAddress = mgmtIface.getInetAddresses();
+            Enumeration<InetAddress> inetAddresses = mgmtIface.getInetAddresses();
 
             InetAddress currentAddress;
-            while (inetAddress.hasMoreElements()) {
-                currentAddress = inetAddress.nextElement();
+            while (inetAddresses.hasMoreElements()) {
+                currentAddress = inetAddresses.nextElement();
                 if (currentAddress instanceof Inet4Address) {
                     mgmtIp = currentAddress.toString().replaceAll("/","");
                     break;

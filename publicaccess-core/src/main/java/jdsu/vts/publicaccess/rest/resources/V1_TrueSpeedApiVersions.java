@@ -89,12 +89,12 @@ public class V1_TrueSpeedApiVersions  {
 			link1.setRel("self");
 			linkList.add(link1);
 
-			V1_ApiVersion apiVersions = new V1_ApiVersion();
-			apiVersions.setId("1.0");
-			apiVersions.setStatus("SUPPORTED");
-			apiVersions.setLinkList(linkList);
+			V1_ApiVersion apiVersion = new V1_ApiVersion();
+			apiVersion.setId("1.0");
+			apiVersion.setStatus("SUPPORTED");
+			apiVersion.setLinkList(linkList);
 
-			apiVersionList.add(apiVersions);
+			apiVersionList.add(apiVersion);
 
 			V1_Link link2 =  new V1_Link();
 			// A new list is needed here, because the 1.0 entry still holds the first one and
@@ -104,12 +104,12 @@ public class V1_TrueSpeedApiVersions  {
 			link2.setRel("self");
 			linkList.add(link2);
 
-			apiVersions = new V1_ApiVersion();
-			apiVersions.setId("2.0");
-			apiVersions.setStatus("CURRENT");
-			apiVersions.setLinkList(linkList);
+			apiVersion = new V1_ApiVersion();
+			apiVersion.setId("2.0");
+			apiVersion.setStatus("CURRENT");
+			apiVersion.setLinkList(linkList);
 
-			apiVersionList.add(apiVersions);
+			apiVersionList.add(apiVersion);
 
 			accessApiVersion.setApiversionList(apiVersionList);
 

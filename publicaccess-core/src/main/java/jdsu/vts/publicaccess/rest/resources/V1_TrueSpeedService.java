@@ -443,16 +443,16 @@ public class V1_TrueSpeedService {
     @Produces(MediaType.APPLICATION_JSON)
     public Response getTestDefinition(@PathParam("id") String id) {
         log.info("Get test definition, id: " + id);
-        Object testDefinitionList = null;
+        Object testDefinition = null;
         try {
-            testDefinitionList = service_.getTestDefinition(id);
+            testDefinition = service_.getTestDefinition(id);
         } catch (Throwable t) {
             return Response.status(Response.Status.BAD_REQUEST).entity("Error message").build();
         }
 
-        if (testDefinitionList != null) {
+        if (testDefinition != null) {
 
-            return Response.ok().entity(testDefinitionList).build();
+            return Response.ok().entity(testDefinition).build();
         }
         else {
             GenericError error = new GenericError("GenericError", "NO_TEST_DEFINITION_FOUND_" + id);
@@ -475,15 +475,15 @@ public class V1_TrueSpeedService {
     public Response updateTest(@PathParam("id") String id,
             @ApiParam(value = "Test Definition", required = true) V1_TestDefinition inputTestDefn) {
         log.info("Update test definition, id: " + id);
-        Object updateTest = null;
+        Object updatedTest = null;
         try {
-            updateTest = service_.updateTest(inputTestDefn, id);
+            updatedTest = service_.updateTest(inputTestDefn, id);
         } catch (Throwable t) {
             return Response.status(Response.Status.BAD_REQUEST).entity("Error message").build();
         }
 
-        if (updateTest != null) {
-            return Response.ok().entity(updateTest).build();
+        if (updatedTest != null) {
+            return Response.ok().entity(updatedTest).build();
         }
         else {
             GenericError error = new GenericError("GenericError", "NO_TEST_DEFINITION_FOUND_" + id);
