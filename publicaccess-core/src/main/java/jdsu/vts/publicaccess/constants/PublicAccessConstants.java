@@ -23,7 +23,7 @@ public class PublicAccessConstants {
     public static final String ERROR_TYPE = "type";
     public static final String ERROR_TYPE_GENERIC = "GenericError";
 
-    public static final String TEST_STATE_STOPING = "STOPPING";
+    public static final String TEST_STATE_STOPPING = "STOPPING";
     public static final String TEST_STATE_STOPPED = "STOPPED";
     
     public static final String REPORT_TYPE = "type";
@@ -83,7 +83,7 @@ public class PublicAccessConstants {
      * This text is the message itself. Editing it changes what callers receive and anything that
      * matches on it.
      */
-    public static final String ERROR_SHA_INSTANTCE_NOT_FOUND = "cannot find the specified SHA1 instance";
+    public static final String ERROR_SHA_INSTANCE_NOT_FOUND = "cannot find the specified SHA1 instance";
     public static final String ERROR_INVALID_STATE_TRANSITION = "Invalid state transition";
     
     public static final String CONNECTION_TYPE_PROBE = "probe";

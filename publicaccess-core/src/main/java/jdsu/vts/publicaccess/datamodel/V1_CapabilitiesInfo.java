@@ -39,8 +39,8 @@ public class V1_CapabilitiesInfo {
 			public int getMaxBandwidth() {
 				return maxBandwidth;
 			}
-			public void setMaxBandwidth(int maxBandwith) {
-				this.maxBandwidth = maxBandwith;
+			public void setMaxBandwidth(int maxBandwidth) {
+				this.maxBandwidth = maxBandwidth;
 			}
 			public int getMaxConcurrentTests() {
 				return maxConcurrentTests;
