@@ -8,12 +8,10 @@ import jdsu.vts.shared.transferobjects.TruespeedLiveUpdate;
 /**
 * Version 1 of the TruespeedLiveUpdate class
 */
+// Jackson type name for this subtype; it must stay stable wherever type ids are written.
 @JsonTypeName(value = "TruespeedLiveUpdate") 
 public class V1_TruespeedLiveUpdate extends V1_WorkflowResults {
 
-	/**
-	 * Jackson type name for this subtype; it must stay stable wherever type ids are written.
-	 */
 	@JsonProperty("current_thruput")
 	private float currentThruput;
 	@JsonProperty("current_rtt")

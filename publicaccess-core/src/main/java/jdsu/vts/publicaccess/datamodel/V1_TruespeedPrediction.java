@@ -15,11 +15,11 @@ public class V1_TruespeedPrediction extends V1_WorkflowResults {
 	private int windowId;
 	@JsonProperty("window_size")
 	private long windowSize;
+	private int connections;
 	/**
 	 * direction has no JSON annotation. The converting constructor always sets it to "UPSTREAM" or
 	 * "DOWNSTREAM"; the no-argument constructor leaves it null.
 	 */
-	private int connections;
 	private String direction;
 	/**
 	 * The Java name spells throughput in full, while the JSON name is "predicted_thruput".
