@@ -157,8 +157,8 @@ public class Capabilities {
 	/**
 	 * The parameter is stored into onxfInteropCapable.
 	 */
-	public void setOnxfInteropCapable(boolean onxdInteropCapable) {
-		this.onxfInteropCapable = onxdInteropCapable;
+	public void setOnxfInteropCapable(boolean onxfInteropCapable) {
+		this.onxfInteropCapable = onxfInteropCapable;
 	}
 	
 	public boolean isNscInteropCapable() {
@@ -185,8 +185,8 @@ public class Capabilities {
         return maxLicensedCir;
     }
 
-    public void setMaxLicensedConcurrentTests(int mct) {
-        this.maxLicensedConcurrentTests = mct;
+    public void setMaxLicensedConcurrentTests(int maxLicensedConcurrentTests) {
+        this.maxLicensedConcurrentTests = maxLicensedConcurrentTests;
     }
 
     public int getMaxLicensedConcurrentTests() {
@@ -302,8 +302,8 @@ public class Capabilities {
 	}
 
 	public void setMinPercentOverSaturateConnections(
-			int minPecentOverSaturateConnections) {
-		this.minPercentOverSaturateConnections = minPecentOverSaturateConnections;
+			int minPercentOverSaturateConnections) {
+		this.minPercentOverSaturateConnections = minPercentOverSaturateConnections;
 	}
 
 	public int getMaxPercentOverSaturateConnections() {
