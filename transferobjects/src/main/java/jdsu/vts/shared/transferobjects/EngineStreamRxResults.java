@@ -285,31 +285,31 @@ public class EngineStreamRxResults {
 	}
 
 	/**
-	 * @return the rtdAvaerage
+	 * @return the rtdAverage
 	 */
 	public float getRtdAverage() {
 		return rtdAverage;
 	}
 
 	/**
-	 * @param rtdAvaerage the rtdAvaerage to set
+	 * @param rtdAverage the rtdAverage to set
 	 */
-	public void setRtdAverage(float rtdAvaerage) {
-		this.rtdAverage = rtdAvaerage;
+	public void setRtdAverage(float rtdAverage) {
+		this.rtdAverage = rtdAverage;
 	}
 
 	/**
-	 * @return the fdvAvaerage
+	 * @return the fdvAverage
 	 */
 	public float getFdvAverage() {
 		return fdvAverage;
 	}
 
 	/**
-	 * @param fdvAvaerage the fdvAvaerage to set
+	 * @param fdvAverage the fdvAverage to set
 	 */
-	public void setFdvAverage(float fdvAvaerage) {
-		this.fdvAverage = fdvAvaerage;
+	public void setFdvAverage(float fdvAverage) {
+		this.fdvAverage = fdvAverage;
 	}
 	
 	/**
