@@ -26,8 +26,7 @@ public enum EngineTrafficOriginator {
 	 */
 	@JsonCreator
 	public static EngineTrafficOriginator forValue(String value) {
-		EngineTrafficOriginator [] etos = EngineTrafficOriginator.values();
-		for(EngineTrafficOriginator e: etos) {
+		for(EngineTrafficOriginator e: EngineTrafficOriginator.values()) {
 			if(e.getValue().equals(value)) 
 				return e;
 		}
