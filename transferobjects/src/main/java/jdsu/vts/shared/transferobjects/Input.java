@@ -5,5 +5,5 @@ package jdsu.vts.shared.transferobjects;
  */
 public interface Input {
 	public LMAPInputAction getAction();
-	void setAction(LMAPInputAction actionStart);
+	void setAction(LMAPInputAction action);
 }
