@@ -154,9 +154,6 @@ public class Capabilities {
 		return onxfInteropCapable;
 	}
 
-	/**
-	 * The parameter is stored into onxfInteropCapable.
-	 */
 	public void setOnxfInteropCapable(boolean onxfInteropCapable) {
 		this.onxfInteropCapable = onxfInteropCapable;
 	}
