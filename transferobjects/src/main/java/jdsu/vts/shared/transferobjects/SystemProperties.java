@@ -84,8 +84,7 @@ public class SystemProperties  extends  PropertiesBase {
 			}
 			// Splits on commas without trimming: "8080,8081" gives two ports, "8080, 8081" keeps a
 			// leading space on the second.
-			String[] tcpArray = tcpPortsStr.split(",");
-			return tcpArray;
+			return tcpPortsStr.split(",");
 	 }
 
 }

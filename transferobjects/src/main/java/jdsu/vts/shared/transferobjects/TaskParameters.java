@@ -30,9 +30,7 @@ public class TaskParameters {
 			map.put(key, value);
 		}
 
-		TaskParameters tparms = new TaskParameters(map);
-
-		return tparms;
+		return new TaskParameters(map);
 	}
 
 	private TaskParameters(Map<String, Object> parms) {

@@ -290,9 +290,7 @@ public class V1_TCPResults implements Cloneable
 
 			// super.clone copies each field as is. The strings and enums are immutable, so sharing
 			// them does not tie the copy to this object.
-			V1_TCPResults sumresults = (V1_TCPResults) super.clone();
-
-			return sumresults;
+			return (V1_TCPResults) super.clone();
 
 		} catch (CloneNotSupportedException e) {
 			// Unreachable while the class implements Cloneable.

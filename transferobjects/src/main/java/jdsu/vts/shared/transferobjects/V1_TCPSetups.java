@@ -290,9 +290,7 @@ public class V1_TCPSetups implements Cloneable {
 
 			// Shallow copy. Every field is a primitive, an enum or an immutable string, so the
 			// copy is independent.
-			V1_TCPSetups sumresults = (V1_TCPSetups) super.clone();
-
-			return sumresults;
+			return (V1_TCPSetups) super.clone();
 
 		} catch (CloneNotSupportedException e) {
 			throw new AssertionError(); // can't happen
