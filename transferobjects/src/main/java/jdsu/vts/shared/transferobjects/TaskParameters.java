@@ -23,9 +23,9 @@ public class TaskParameters {
 
 		// HashMap does not keep the key order of the input.
 		Map<String,Object> map = new HashMap<String,Object>();
-		Iterator iter = menu.keys();
+		Iterator<String> iter = menu.keys();
 		while(iter.hasNext()){
-			String key = (String)iter.next();
+			String key = iter.next();
 			Object value = menu.get(key);
 			map.put(key, value);
 		}

@@ -110,7 +110,7 @@ public class TruespeedWindowReportResults extends TruespeedWindowResults {
      */
     public void calcRetransRatio() {
         for( int i=0; i<transFrameList.size(); i++ ) {
-            Long transFrame = (Long) transFrameList.get(i);
+            Long transFrame = transFrameList.get(i);
             if(transFrame != 0 && retransFrameList.size() > i) {
                 // The cast to float comes before the division; long division would turn 5 / 200
                 // into 0.
