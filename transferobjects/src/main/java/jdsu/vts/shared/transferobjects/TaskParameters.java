@@ -19,14 +19,14 @@ public class TaskParameters {
 	public static TaskParameters convert(String json) throws Exception{
 
 		JSONObject jObject = new JSONObject(json);
-		JSONObject menu = jObject.getJSONObject(PARAMETER_STR);
+		JSONObject parameters = jObject.getJSONObject(PARAMETER_STR);
 
 		// HashMap does not keep the key order of the input.
 		Map<String,Object> map = new HashMap<String,Object>();
-		Iterator<String> iter = menu.keys();
+		Iterator<String> iter = parameters.keys();
 		while(iter.hasNext()){
 			String key = iter.next();
-			Object value = menu.get(key);
+			Object value = parameters.get(key);
 			map.put(key, value);
 		}
 
