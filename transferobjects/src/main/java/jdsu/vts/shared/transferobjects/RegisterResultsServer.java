@@ -16,31 +16,31 @@ public class RegisterResultsServer {
         return postImmediate;
     }
     
-    public void setPostImmediate(boolean pi) {
-        postImmediate = pi;
+    public void setPostImmediate(boolean postImmediate) {
+        this.postImmediate = postImmediate;
     }
     
     public int getRtRetries() {
         return rtRetries;
     }
     
-    public void setRtRetries(int rt) {
-        rtRetries = rt;
+    public void setRtRetries(int rtRetries) {
+        this.rtRetries = rtRetries;
     }
     
     public int getPmRetries() {
         return pmRetries;
     }
     
-    public void setPmRetries(int pm) {
-        pmRetries = pm;
+    public void setPmRetries(int pmRetries) {
+        this.pmRetries = pmRetries;
     }
     
     public int getFinalRetries() {
         return finalRetries;
     }
     
-    public void setFinalRetries(int finRt) {
-        finalRetries = finRt;
+    public void setFinalRetries(int finalRetries) {
+        this.finalRetries = finalRetries;
     }
 }

@@ -17,8 +17,8 @@ public class TaskResultsWrapper {
         return this.taskResults;
     }
 
-    public void setTaskResults(List<TaskResults> report) {
-    	this.taskResults = report;
+    public void setTaskResults(List<TaskResults> taskResults) {
+    	this.taskResults = taskResults;
     }
     
     public void addTaskResultsToList(TaskResults tr) {

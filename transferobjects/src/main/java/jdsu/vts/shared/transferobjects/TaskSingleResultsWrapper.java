@@ -14,7 +14,7 @@ public class TaskSingleResultsWrapper {
         return this.taskResults;
     }
 
-    public void setTaskResults(TaskResults report) {
-    	this.taskResults = report;
+    public void setTaskResults(TaskResults taskResults) {
+    	this.taskResults = taskResults;
     }
 }

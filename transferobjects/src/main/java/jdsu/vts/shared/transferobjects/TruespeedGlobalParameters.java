@@ -133,8 +133,8 @@ public class TruespeedGlobalParameters {
 		downstreamThreshold = 0;
 	}
 
-	public void setTcpPort(int mtsTcpPort) {
-		this.tcpPort = mtsTcpPort;
+	public void setTcpPort(int tcpPort) {
+		this.tcpPort = tcpPort;
 	}
 
 	public int getTcpPort() {
@@ -181,8 +181,8 @@ public class TruespeedGlobalParameters {
 		return downstreamThreshold;
 	}
 
-	public void setWindowDuration(int wndwDur) {
-		this.windowDuration = wndwDur;
+	public void setWindowDuration(int windowDuration) {
+		this.windowDuration = windowDuration;
 	}
 
 	public int getWindowDuration() {

@@ -118,8 +118,8 @@ public class TruespeedMtsConfigs {
 		return direction;
 	}
 
-	public void setDelayedTcpAck(String isDelayedTcpAck) {
-		this.delayedTcpAck = isDelayedTcpAck;
+	public void setDelayedTcpAck(String delayedTcpAck) {
+		this.delayedTcpAck = delayedTcpAck;
 	}
 
 	public String getDelayedTcpAck() {
@@ -150,8 +150,8 @@ public class TruespeedMtsConfigs {
 		return windowSize;
 	}
 
-	public void setNumberOfconnections(int numOfConn) {
-		this.numberOfConnections = numOfConn;
+	public void setNumberOfconnections(int numberOfConnections) {
+		this.numberOfConnections = numberOfConnections;
 	}
 
 	public Integer getNumberOfConnections() {

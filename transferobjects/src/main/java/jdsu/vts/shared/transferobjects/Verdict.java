@@ -18,8 +18,8 @@ public enum Verdict{
 
 	private String value;
 
-	Verdict(String test) {
-			value = test;
+	Verdict(String value) {
+			this.value = value;
 		}
 
 	@JsonValue
