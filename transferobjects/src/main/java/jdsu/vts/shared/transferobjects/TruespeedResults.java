@@ -103,9 +103,9 @@ public class TruespeedResults extends WorkflowResults {
      * parameters, type, port and the high-accuracy flag keep their values.
      */
     public void clear() {
-        mtu = -1;
-        mss = -1;
-        rtt = -1;
+        mtu = TEST_NOT_RUN;
+        mss = TEST_NOT_RUN;
+        rtt = TEST_NOT_RUN;
         possibleProxyDetected = false;
         windowResults.clear();
         downstreamDiagnosis = "";
