@@ -74,7 +74,7 @@ public class VersionsUtil {
 	 * split takes a regex, so this must be quoted before use. An unquoted "." matches every
 	 * character and leaves no parts.
 	 */
-	private final static String VERSION_MATCH = "."; 
+	private final static String VERSION_SEPARATOR = "."; 
 
 	/***
 	 * 
@@ -91,8 +91,8 @@ public class VersionsUtil {
 		boolean match = true;
 		
 		//assumes swVersions are using the above noted delimiter
-		String[] sVersion = serverString.split(Pattern.quote(VERSION_MATCH));
-		String[] cVersion = clientString.split(Pattern.quote(VERSION_MATCH));
+		String[] sVersion = serverString.split(Pattern.quote(VERSION_SEPARATOR));
+		String[] cVersion = clientString.split(Pattern.quote(VERSION_SEPARATOR));
 		
 		// Only the first two parts are compared, so "2.3.1" and "2.3.9" match. A version with
 		// fewer than two parts throws ArrayIndexOutOfBoundsException.
