@@ -52,7 +52,7 @@ public class SystemProperties  extends  PropertiesBase {
 	 public static String getMaxBandwidth(String taskName, int phyId) {
 			// Returns "10000" when the key is absent or the lookup throws.
 			String maxBandwidthDefaultStr = "10000";
-			String maxBandwidthStr = "10000";
+			String maxBandwidthStr = maxBandwidthDefaultStr;
 			try {
 				// Section is task name, "_p" and the PHY id, e.g. "truespeed" with 1 gives
 				// "truespeed_p1".

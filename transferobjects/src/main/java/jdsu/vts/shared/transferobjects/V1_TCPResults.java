@@ -39,7 +39,7 @@ public class V1_TCPResults implements Cloneable
 		state = VTSResultStateEnum.INITIALIZING;
 		localIp = "192.168.1.2";
 		sequenceNumber = 0;
-		rtdAlgorithm = RtdAlgorithm.VEGAS;;
+		rtdAlgorithm = RtdAlgorithm.VEGAS;
 		rtdCur = 0f;
 		rtdAvg = 0f;
 		throughputAvg = 0f;
@@ -62,7 +62,7 @@ public class V1_TCPResults implements Cloneable
 		state = VTSResultStateEnum.READY;
 		localIp = ip;
 		sequenceNumber = 0;
-		rtdAlgorithm = RtdAlgorithm.VEGAS;;
+		rtdAlgorithm = RtdAlgorithm.VEGAS;
 		rtdCur = 0f;
 		rtdAvg = 0f;
 		throughputAvg = 0f;
